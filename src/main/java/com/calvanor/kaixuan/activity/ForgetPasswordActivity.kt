@@ -76,8 +76,8 @@ class ForgetPasswordActivity : AppCompatActivity() {
                 && this.phoneCode != null && this.phoneCode != ""
                 && this.phonePassword != null && this.phonePassword != ""
                 && this.phonePasswordConfirm != null && this.phonePasswordConfirm != ""){
-                val phonePasswordN = RSAUtil.publicEncrypt(this.phonePasswordConfirm.toString(), RSAUtil.getPublicKey("MFwwDQSTSsTLqjuYIRTRQNHEZoKtEEWMEJlbDxxBxG4uyZ2rnCYZnQ8kRdvRJCq9kNwfjOtCN/ftKTtt3wAqqIq/QYsm1BD3rqJgWJRt1sHkaadHIfUvnyuSFyQPLL=="))
-                val phonePasswordConfirmN = RSAUtil.publicEncrypt(this.phonePassword.toString(), RSAUtil.getPublicKey("MFwwDQSTSsTLqjuYIRTRQNHEZoKtEEWMEJlbDxxBxG4uyZ2rnCYZnQ8kRdvRJCq9kNwfjOtCN/ftKTtt3wAqqIq/QYsm1BD3rqJgWJRt1sHkaadHIfUvnyuSFyQPLL=="))
+                val phonePasswordN = RSAUtil.publicEncrypt(this.phonePasswordConfirm.toString(), RSAUtil.getPublicKey("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCJkyKM687VazfXFieldYtg6Z3MJrqJKJkFVCFRb1yIfJeYQCQagD6wJ5ksEzmU5xSP0Wx2ravIOG8OyFZc0FeWc8RtZQchdmZfVK0h6MS7QBA5ZuWJX2g6SXx7Sa3FKMUk5W3fQf5BzrJuwTFpuilQE2rp3vE8jN44d8Pk8Sx2kwIDAQAB"))
+                val phonePasswordConfirmN = RSAUtil.publicEncrypt(this.phonePassword.toString(), RSAUtil.getPublicKey("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCJkyKM687VazfXFieldYtg6Z3MJrqJKJkFVCFRb1yIfJeYQCQagD6wJ5ksEzmU5xSP0Wx2ravIOG8OyFZc0FeWc8RtZQchdmZfVK0h6MS7QBA5ZuWJX2g6SXx7Sa3FKMUk5W3fQf5BzrJuwTFpuilQE2rp3vE8jN44d8Pk8Sx2kwIDAQAB"))
                 RxHttpUtils.createApi(AuthApi::class.java)
                     .updatePassword(this.phoneCode.toString(),phonePasswordN, this.phoneNumber.toString(), phonePasswordConfirmN)
                     .compose(Transformer.switchSchedulers(loading_dialog))

@@ -46,13 +46,13 @@ class MineAccountActivity : AppCompatActivity() {
         phoneText = findViewById<View>(R.id.edit_user_password_right) as TextView
         // The phone comes from UserCache rather than from the response, so it is shown before the
         // request finishes.
-        phoneText?.setText(UserCache.getPhone())
+        phoneText?.setText(UserCache.phone)
         roleLayout = findViewById(R.id.role_layout)
         // The role section stays hidden until a non-empty list arrives, so it is never shown on an
         // error, a null body or an empty list.
         roleLayout?.visibility = View.GONE
 
-        RxHttpUtils.createApi(AuthApi::class.java).getUserList(UserPreferences.loginId.toString(), 1, 100)
+        RxHttpUtils.createApi(AuthApi::class.java).getUserList(UserPreferences.getLoginId().toString(), 1, 100)
             .compose( Transformer.switchSchedulers(loading_dialog)).subscribe(object : KaiXuanDataObserver<RolesResp>() {
                 override fun onError(errorMsg: String?){
                     Log.i("accountlog","login errorMsg:"+errorMsg)
@@ -61,36 +61,36 @@ class MineAccountActivity : AppCompatActivity() {
 
                override fun onSuccess( data: RolesResp?) {
 
-                   if (data == null || data.getList().isEmpty()) {
+                   if (data == null || data.list.isEmpty()) {
                        return
                    }
                    roleLayout?.visibility = View.VISIBLE
                    // The name and account come from the first entry only; later entries add role
                    // views but never change these fields.
-                   useNameText?.setText(data.getList()[0].getUserName())
-                   accountNameText?.setText(data.getList()[0].getAccount())
-                   for(role in data.getList()) {
+                   useNameText?.setText(data.list[0].userName)
+                   accountNameText?.setText(data.list[0].account)
+                   for(role in data.list) {
                        var mRoleView = RoleView(this@MineAccountActivity)
 
-                       if(StringUtil.isNotEmpty(role.getPosition())) {
-                           mRoleView.setRoleText(role.getPosition())
+                       if(StringUtil.isNotEmpty(role.position)) {
+                           mRoleView.setRoleText(role.position)
                        }
                        // Comma-separated community names; empty means all communities
                        var communityStr = ""
-                       if(!role.getCommunityInfos().isNullOrEmpty()) {
-                           var list = role.getCommunityInfos()!!
+                       if(!role.communityInfos.isNullOrEmpty()) {
+                           var list = role.communityInfos!!
                            // A single item is appended without a separator. The loop below joins
                            // names with commas and no trailing comma, for example A, B and C
                            // become "A,B,C".
                            if (list.size < 2) {
-                               communityStr = communityStr + list[0].getCommunityName()
+                               communityStr = communityStr + list[0].communityName
 
                            } else {
                                for (i in 0..list.size - 1) {
                                    if (i == list.size - 1) {
-                                       communityStr = communityStr + list[i].getCommunityName()
+                                       communityStr = communityStr + list[i].communityName
                                    } else {
-                                       communityStr = communityStr + list[i].getCommunityName() + ","
+                                       communityStr = communityStr + list[i].communityName + ","
                                    }
                                }
                            }
@@ -108,16 +108,16 @@ class MineAccountActivity : AppCompatActivity() {
                        // Grid region names are joined the same way: ["X", "Y"] becomes "X,Y", and
                        // an empty result shows "全部".
                        var gridStr = ""
-                       if(!role.getGridRegions().isNullOrEmpty()) {
-                           var list = role.getGridRegions()!!
+                       if(!role.gridRegions.isNullOrEmpty()) {
+                           var list = role.gridRegions!!
                            if (list.size < 2) {
-                               gridStr = gridStr + list[0].getName()
+                               gridStr = gridStr + list[0].name
                            } else {
                                for (i in 0..list.size - 1) {
                                    if (i == list.size - 1) {
-                                       gridStr = gridStr + list[i].getName()
+                                       gridStr = gridStr + list[i].name
                                    } else {
-                                       gridStr = gridStr + list[i].getName() + ","
+                                       gridStr = gridStr + list[i].name + ","
                                    }
                                }
                            }

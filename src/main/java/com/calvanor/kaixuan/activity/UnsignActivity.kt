@@ -80,7 +80,7 @@ class UnsignActivity : AppCompatActivity() {
                 DialogUtil().show(this, "确认注销账号吗？","确认注销",object : DialogButtonListener {
                     override fun sure() {
 
-                        RxHttpUtils.createApi(AuthApi::class.java).sendUnregisterApplication(UserPreferences.loginId.toString())
+                        RxHttpUtils.createApi(AuthApi::class.java).sendUnregisterApplication(UserPreferences.getLoginId().toString())
                             .compose(Transformer.switchSchedulers(loading_dialog)).subscribe(object :KaiXuanDataObserver<Boolean>() {
                                 override fun onError(errorMsg: String?)  {
 

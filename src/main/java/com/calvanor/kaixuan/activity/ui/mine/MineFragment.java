@@ -144,7 +144,7 @@ public class MineFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Logout runs only after the user confirms. cancel() leaves everything as it was.
-                new DialogUtil().show("确认退出登录?", new DialogButtonListener() {
+                new DialogUtil().show(getContext(), "确认退出登录?", "确认退出", new DialogButtonListener() {
                     @Override
                     public void sure() {
                         RxHttpUtils.createApi(AuthApi.class).logout()

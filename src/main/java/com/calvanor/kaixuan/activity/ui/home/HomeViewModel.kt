@@ -1,0 +1,5 @@
+package com.calvanor.kaixuan.activity.ui.home
+
+import androidx.lifecycle.ViewModel
+
+class HomeViewModel : ViewModel()

@@ -1,0 +1,5 @@
+package com.calvanor.kaixuan.activity.ui.mine
+
+import androidx.lifecycle.ViewModel
+
+class NotificationsViewModel : ViewModel()

@@ -1,0 +1,5 @@
+package com.calvanor.kaixuan.entity
+
+data class SuperManagerAccount(
+    val userName: String
+)

@@ -1,0 +1,7 @@
+package com.calvanor.kaixuan.utils
+
+interface DialogButtonListener {
+    fun sure()
+
+    fun cancel()
+}

@@ -1,0 +1,86 @@
+package com.calvanor.kaixuan
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+
+import backend.BackendServer
+
+import com.calvanor.kaixuan.activity.LoginActivity
+import com.calvanor.kaixuan.activity.MainActivity
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Runs the app under Robolectric against the server stand-in, one fresh server a test.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    protected lateinit var server: BackendServer
+    private val controllers = ArrayList<ActivityController<*>>()
+
+    @Before
+    fun startServer() {
+        server = BackendServer.start(BackendServer.PORT)
+    }
+
+    @After
+    fun stopServer() {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        server.stop()
+    }
+
+    protected fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers += controller
+        return controller.get()
+    }
+
+    /** Launches, as the system would, the activity that [from] started last; it must be a [type]. */
+    protected fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent?.component?.className)
+        return launch(type, intent)
+    }
+
+    /** Lets requests and the main looper run until [done]. */
+    protected fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    protected fun waitForToast(): String? {
+        waitFor { ShadowToast.getLatestToast() != null }
+        return ShadowToast.getTextOfLatestToast()
+    }
+
+    protected fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    protected fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+
+    /** Logs in from the launcher with account and password and opens the main screen. */
+    protected fun login(account: String = "admin", password: String = "123456"): MainActivity {
+        val login = launch(LoginActivity::class.java)
+        login.click(R.id.agree_layout)
+        login.type(R.id.edit_user_name, account)
+        login.type(R.id.edit_user_password, password)
+        login.click(R.id.button_login)
+        waitFor { shadowOf(login).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+        shadowOf(login).nextStartedService
+        return next(login, MainActivity::class.java)
+    }
+}
