@@ -10,6 +10,7 @@ import backend.BackendServer
 
 import com.calvanor.kaixuan.activity.LoginActivity
 import com.calvanor.kaixuan.activity.MainActivity
+import com.calvanor.kaixuan.utils.GlobalPreferences
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,8 +64,11 @@ abstract class AppTest {
         }
     }
 
-    protected fun waitForToast(): String? {
-        waitFor { ShadowToast.getLatestToast() != null }
+    /** Clicks the view [id] and returns the text of the toast that follows. */
+    protected fun Activity.toastAfter(id: Int): String? {
+        val shown = ShadowToast.shownToastCount()
+        click(id)
+        waitFor { ShadowToast.shownToastCount() > shown }
         return ShadowToast.getTextOfLatestToast()
     }
 
@@ -75,12 +79,11 @@ abstract class AppTest {
     /** Logs in from the launcher with account and password and opens the main screen. */
     protected fun login(account: String = "admin", password: String = "123456"): MainActivity {
         val login = launch(LoginActivity::class.java)
-        login.click(R.id.agree_layout)
+        if (!GlobalPreferences.getUserAgree()) login.click(R.id.agree_layout)
         login.type(R.id.edit_user_name, account)
         login.type(R.id.edit_user_password, password)
         login.click(R.id.button_login)
-        waitFor { shadowOf(login).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
-        shadowOf(login).nextStartedService
+        waitFor { shadowOf(login).peekNextStartedActivity() != null }
         return next(login, MainActivity::class.java)
     }
 }
