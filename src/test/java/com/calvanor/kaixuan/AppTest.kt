@@ -8,6 +8,8 @@ import android.widget.EditText
 
 import backend.BackendServer
 
+import java.time.Duration
+
 import com.calvanor.kaixuan.activity.LoginActivity
 import com.calvanor.kaixuan.activity.MainActivity
 import com.calvanor.kaixuan.utils.GlobalPreferences
@@ -54,13 +56,13 @@ abstract class AppTest {
         return launch(type, intent)
     }
 
-    /** Lets requests and the main looper run until [done]. */
+    /** Lets requests, the main looper and its clock run until [done]. */
     protected fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         }
     }
 

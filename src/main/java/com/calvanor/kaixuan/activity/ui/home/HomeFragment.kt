@@ -39,6 +39,12 @@ class HomeFragment : Fragment() {
     private var search: TextView? = null
     private var messageNumber: TextView? = null
     private var relativeMessageNumber: RelativeLayout? = null
+    // Registered once per instance, as onDestroy unregisters: the view is made again on Back.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        EventBus.getDefault().register(this)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -123,8 +129,6 @@ class HomeFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
-        EventBus.getDefault().register(this)
 
         RxHttpUtils.createApi(MissionApi::class.java).getWorderList(
             WorkOrderRequestBean(1, "", "", 1, null, null, true, false, 5)
