@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowToast
 
 class MineTest : AppTest() {
 
-    private fun mine(): MainActivity {
-        val main = login()
+    private fun mine(account: String = "admin"): MainActivity {
+        val main = login(account)
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_mine
         waitFor { main.findViewById<View?>(R.id.tv_user_name) != null }
         return main
@@ -102,6 +102,15 @@ class MineTest : AppTest() {
         assertEquals("社区管理员", two.text(R.id.edit_user_role))
         assertEquals("幸福社区,和平社区", two.text(R.id.user_community))
         assertEquals("幸福一网格,和平一网格", two.text(R.id.edit_user_grid))
+    }
+
+    @Test
+    fun accountShowsASingleCommunityAndGridWithoutComma() {
+        val account = mine("zhangsan").open(R.id.rl_mine_account, MineAccountActivity::class.java)
+        val roles = account.findViewById<LinearLayout>(R.id.role_layout)
+        waitFor { roles.childCount == 1 }
+        assertEquals("阳光社区", roles.getChildAt(0).text(R.id.user_community))
+        assertEquals("阳光一网格", roles.getChildAt(0).text(R.id.edit_user_grid))
     }
 
     @Test
