@@ -78,12 +78,17 @@ abstract class AppTest {
 
     protected fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
+    /** Gives the agreement and types account and password on the launcher's account panel. */
+    protected fun LoginActivity.fillAccount(account: String, password: String) {
+        if (!GlobalPreferences.getUserAgree()) click(R.id.agree_layout)
+        type(R.id.edit_user_name, account)
+        type(R.id.edit_user_password, password)
+    }
+
     /** Logs in from the launcher with account and password and opens the main screen. */
     protected fun login(account: String = "admin", password: String = "123456"): MainActivity {
         val login = launch(LoginActivity::class.java)
-        if (!GlobalPreferences.getUserAgree()) login.click(R.id.agree_layout)
-        login.type(R.id.edit_user_name, account)
-        login.type(R.id.edit_user_password, password)
+        login.fillAccount(account, password)
         login.click(R.id.button_login)
         waitFor { shadowOf(login).peekNextStartedActivity() != null }
         return next(login, MainActivity::class.java)

@@ -43,15 +43,7 @@ class SessionTest : AppTest() {
 
     @Test
     fun accountLoginKeepsSessionStartsRtmAndShowsMain() {
-        val login = launch(LoginActivity::class.java)
-        login.click(R.id.agree_layout)
-        login.type(R.id.edit_user_name, "admin")
-        login.type(R.id.edit_user_password, "123456")
-        login.click(R.id.button_login)
-        waitFor { shadowOf(login).peekNextStartedActivity() != null }
-
-        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
-        assertTrue(login.isFinishing)
+        login()
         assertTrue(UserPreferences.getToken()!!.isNotEmpty())
         assertEquals(UserPreferences.getToken(), UserCache.token)
         assertEquals("admin", UserPreferences.getLoginId())
@@ -60,19 +52,18 @@ class SessionTest : AppTest() {
         assertEquals("sig-kx-admin-0001", UserPreferences.getTRTCIdSig())
 
         // The system runs the service that the login started: it logs in to RTM with the phone.
-        val service = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        val application = RuntimeEnvironment.getApplication()
+        val service = shadowOf(application).nextStartedService
         assertEquals(CallService::class.java.name, service.component?.className)
         Robolectric.buildService(CallService::class.java, service).create()
-        val rtm = login.getSharedPreferences(Config.SHARE_PREFERENCE_CONFIG, Context.MODE_PRIVATE)
+        val rtm = application.getSharedPreferences(Config.SHARE_PREFERENCE_CONFIG, Context.MODE_PRIVATE)
         assertEquals("13800000001", rtm.getString(Config.USER_ID, null))
     }
 
     @Test
     fun wrongPasswordShowsServerMessageAndKeepsNoSession() {
         val login = launch(LoginActivity::class.java)
-        login.click(R.id.agree_layout)
-        login.type(R.id.edit_user_name, "admin")
-        login.type(R.id.edit_user_password, "654321")
+        login.fillAccount("admin", "654321")
         assertEquals("账号或密码错误", login.toastAfter(R.id.button_login))
         assertEquals("", UserPreferences.getToken())
         assertNull(shadowOf(login).nextStartedActivity)
@@ -132,9 +123,7 @@ class SessionTest : AppTest() {
         assertEquals(LoginActivity::class.java.name, shadowOf(forget).nextStartedActivity.component?.className)
 
         val again = launch(LoginActivity::class.java)
-        again.click(R.id.agree_layout)
-        again.type(R.id.edit_user_name, "admin")
-        again.type(R.id.edit_user_password, "123456")
+        again.fillAccount("admin", "123456")
         assertEquals("账号或密码错误", again.toastAfter(R.id.button_login))
         login("admin", "abc123")
     }
