@@ -35,13 +35,10 @@ class BindingTest : AppTest() {
         )
         for (type in bindings) {
             // Merge layouts inflate into their parent; the others into a view of their own.
-            val binding = runCatching {
-                type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
-                    .invoke(null, inflater, FrameLayout(activity), false)
-            }.getOrElse {
-                type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java)
-                    .invoke(null, inflater, FrameLayout(activity))
-            } as ViewBinding
+            val merge = runCatching { type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java) }
+            val binding = (merge.getOrNull()?.invoke(null, inflater, FrameLayout(activity))
+                ?: type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
+                    .invoke(null, inflater, FrameLayout(activity), false)) as ViewBinding
             assertNotNull(binding.root)
             type.fields.filter { !Modifier.isStatic(it.modifiers) }.forEach {
                 assertNotNull(type.simpleName + "." + it.name, it.get(binding))
