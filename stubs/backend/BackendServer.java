@@ -49,6 +49,7 @@ public final class BackendServer {
     private final Map<String, String> codes = new HashMap<>();      // phone -> verify code
     private final Map<String, Session> sessions = new HashMap<>();  // token -> session
     private final List<String> unregistered = new ArrayList<>();
+    private final List<String> queries = new ArrayList<>();        // raw query strings received
     private final List<Object> locations = new ArrayList<>();
     private final Map<String, Route> routes = new HashMap<>();
 
@@ -113,6 +114,8 @@ public final class BackendServer {
 
     public synchronized List<String> unregistered() { return List.copyOf(unregistered); }
 
+    public synchronized List<String> queries() { return List.copyOf(queries); }
+
     public synchronized List<Object> locationReports() { return List.copyOf(locations); }
 
     public static void main(String[] args) {
@@ -135,8 +138,12 @@ public final class BackendServer {
             String body = new String(ex.getRequestBody().readAllBytes(), UTF_8), token = ex.getRequestHeaders().getFirst("token");
             Object data;
             synchronized (this) {
+                if (ex.getRequestURI().getRawQuery() != null) queries.add(ex.getRequestURI().getRawQuery());
                 if (!route.open() && account(token) == null) throw new Fail(401, "未登录或登录已过期");
-                data = route.handler().handle(new Req(query(ex.getRequestURI().getRawQuery()), body, token));
+                Map<String, String> params = query(ex.getRequestURI().getRawQuery());
+                // Form posts carry their parameters in the body.
+                if (String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).startsWith("application/x-www-form-urlencoded")) params.putAll(query(body));
+                data = route.handler().handle(new Req(params, body, token));
             }
             reply = obj("code", 200, "msg", "成功", "data", data);
         } catch (Fail f) {

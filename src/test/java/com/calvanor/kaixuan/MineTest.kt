@@ -2,6 +2,7 @@ package com.calvanor.kaixuan
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
@@ -75,7 +76,9 @@ class MineTest : AppTest() {
         main.click(R.id.button_logout)
         confirmDialog("确认退出登录?").getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
-        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        val loginIntent = shadowOf(main).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, loginIntent.component?.className)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, loginIntent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
         assertEquals("退出登录成功！", ShadowToast.getTextOfLatestToast())
         assertEquals("", UserPreferences.getToken())
         assertEquals("", UserCache.token + UserCache.userId + UserCache.phone)

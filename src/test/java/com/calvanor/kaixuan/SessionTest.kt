@@ -44,6 +44,7 @@ class SessionTest : AppTest() {
     @Test
     fun accountLoginKeepsSessionStartsRtmAndShowsMain() {
         login()
+        assertTrue(server.queries().none { it.contains("password", true) })
         assertTrue(UserPreferences.getToken()!!.isNotEmpty())
         assertEquals(UserPreferences.getToken(), UserCache.token)
         assertEquals("admin", UserPreferences.getLoginId())
@@ -126,5 +127,6 @@ class SessionTest : AppTest() {
         again.fillAccount("admin", "123456")
         assertEquals("账号或密码错误", again.toastAfter(R.id.button_login))
         login("admin", "abc123")
+        assertTrue(server.queries().none { it.contains("password", true) })
     }
 }

@@ -18,8 +18,10 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 class WorkOrderTest : AppTest() {
 
@@ -70,6 +72,27 @@ class WorkOrderTest : AppTest() {
         assertEquals("工单号 GD0011", done.text(R.id.order_number))
         assertEquals(R.mipmap.deal_already,
             shadowOf(done.findViewById<ImageView>(R.id.iv_deal_with).drawable).createdFromResId)
+
+        // A row that showed GD0011 and is bound again shows only the state of its new order.
+        val holder = main.rows(2).findViewHolderForAdapterPosition(3)!!
+        main.rows(2).adapter!!.bindViewHolder(holder, 0)
+        assertNull(holder.itemView.findViewById<ImageView>(R.id.iv_deal_with).drawable)
+        main.rows(2).adapter!!.bindViewHolder(holder, 3)
+        assertEquals("", holder.itemView.text(R.id.mission_type))
+    }
+
+    @Test
+    fun failedRefreshAndLoadMoreStopSpinning() {
+        val main = login()
+        waitFor { rows(main, 0) == 5 }
+        val refresh = main.page(0).findViewById<SmartRefreshLayout>(R.id.refresh_layout)
+        server.stop()
+        for (load in listOf({ refresh.autoLoadMore() }, { refresh.autoRefresh() })) {
+            val shown = ShadowToast.shownToastCount()
+            load()
+            waitFor { ShadowToast.shownToastCount() > shown }
+            waitFor { refresh.state == RefreshState.None }
+        }
     }
 
     private fun rows(main: MainActivity, index: Int) = main.rows(index).adapter!!.itemCount

@@ -88,11 +88,11 @@ class UnsignActivity : AppCompatActivity() {
                                     if(StringUtil.isNotEmpty(errorMsg))
                                         ToastUtils.showToast(errorMsg)
                                 }
-                                // Any success result, including false or null data, goes to login.
-                                // No clear-task flags are set, so earlier activities stay on the
-                                // back stack.
+                                // Any success result, including false or null data, goes to login,
+                                // in a new task, so earlier activities do not stay on the back stack.
                                 override fun onSuccess(data: Boolean?) {
                                     var intent = Intent(this@UnsignActivity, LoginActivity::class.java)
+                                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                                     startActivity(intent)
                                     finish()
                                 }

@@ -11,6 +11,8 @@ import io.reactivex.Observable
 
 import java.util.List
 
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -19,8 +21,9 @@ import retrofit2.http.Query
  * Retrofit endpoints for login, user and version calls; every response is wrapped in BaseData.
  */
 interface AuthApi{
+    @FormUrlEncoded
     @POST("/kx-admin/login/accountPasswordLogin")
-    fun login(@Query("account") account: String, @Query("password") password: String): Observable<BaseData<LoginRes>>
+    fun login(@Field("account") account: String, @Field("password") password: String): Observable<BaseData<LoginRes>>
 
     @GET("/kx-admin/login/sendVerifyCode")
     fun getCode(@Query("phone") phone: String): Observable<BaseData<Boolean>>
@@ -58,12 +61,13 @@ interface AuthApi{
     /**
      * newPassword and confirmPassword are sent separately, along with the verifyCode and mobile.
      */
+    @FormUrlEncoded
     @POST("/kx-admin/password/updatePassword")
     fun updatePassword(
-        @Query("verifyCode") verifyCode: String,
-        @Query("confirmPassword") confirmPassword: String,
-        @Query("mobile") mobile: String,
-        @Query("newPassword") newPassword: String
+        @Field("verifyCode") verifyCode: String,
+        @Field("confirmPassword") confirmPassword: String,
+        @Field("mobile") mobile: String,
+        @Field("newPassword") newPassword: String
     ): Observable<BaseData<Boolean>>
 
     @GET("/kx-admin/version/getVersion")

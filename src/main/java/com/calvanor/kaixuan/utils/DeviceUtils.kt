@@ -2,17 +2,18 @@ package com.calvanor.kaixuan.utils
 
 import android.content.Context
 import android.os.Build
+import android.provider.Settings
 
 /**
- * Values come straight from android.os.Build or are fixed constants; nothing here reads package or
- * SDK info at runtime.
+ * Values come straight from android.os.Build, the device's ANDROID_ID setting or are fixed
+ * constants; nothing here reads package or SDK info at runtime.
  */
 object DeviceUtils {
     /*
      * 获取设备的唯一标识，deviceId
      */
     fun getDeviceId(context: Context): String {
-        return Build.SERIAL
+        return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
     }
 
     /**

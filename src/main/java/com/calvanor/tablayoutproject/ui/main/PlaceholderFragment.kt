@@ -174,6 +174,7 @@ class PlaceholderFragment : Fragment() {
                     override fun onError(errorMsg: String) {
                         Log.e("devlog", "get mission list error:$errorMsg")
                         ToastUtils.showToast(errorMsg)
+                        if (refresh) refreshLayout?.finishRefresh(false) else refreshLayout?.finishLoadMore(false)
                     }
 
                     override fun onSuccess(data: MissionListRes) {
@@ -203,6 +204,7 @@ class PlaceholderFragment : Fragment() {
                 .subscribe(object : KaiXuanDataObserver<MissionListRes>() {
                     override fun onError(errorMsg: String) {
                         ToastUtils.showToast(errorMsg)
+                        if (refresh) refreshLayout?.finishRefresh(false) else refreshLayout?.finishLoadMore(false)
                     }
 
                     override fun onSuccess(data: MissionListRes) {

@@ -51,11 +51,15 @@ class MissionAdapter(
             holder.missionType?.setText("处理中")
             holder.missionType?.setTextColor(context.resources.getColor(R.color.color_F29035))
             holder.missionType?.setBackgroundColor(context.resources.getColor(R.color.color_FFEED3))
+            holder.dealWithType?.setImageDrawable(null)
         }else if (items?.get(position)?.status==2){
             holder.missionType?.setText("已处理")
             holder.missionType?.setTextColor(context.resources.getColor(R.color.color_3088F0))
             holder.missionType?.setBackgroundColor(context.resources.getColor(R.color.color_EAF7FB))
+            holder.dealWithType?.setImageDrawable(null)
         }else if (items?.get(position)?.status==3){
+            holder.missionType?.setText("")
+            holder.missionType?.setBackground(null)
             holder.dealWithType?.setImageResource(R.mipmap.deal_already)
         }
 

@@ -74,8 +74,8 @@ public class MineFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // The user is fetched before the account screen opens, and the screen opens only
-                // for a non-null result. The result is not passed to the activity. onError is
-                // empty, so a failed request leaves this screen with no message.
+                // for a non-null result. The result is not passed to the activity. A failed request
+                // shows its message.
                 RxHttpUtils.createApi(AuthApi.class).getUser(UserPreferences.Companion.getLoginId())
                         .compose(Transformer.switchSchedulers(loading_dialog))
                         .subscribe(new KaiXuanDataObserver<UserInfoRes>() {
@@ -90,6 +90,7 @@ public class MineFragment extends Fragment {
 
                             @Override
                             protected void onError(String errorMsg) {
+                                ToastUtils.showToast(errorMsg);
                             }
                         });
             }
@@ -121,7 +122,7 @@ public class MineFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Same gate as the account entry: change password opens only after getUser returns
-                // a non-null body. Errors are ignored.
+                // a non-null body. Errors show their message.
                 RxHttpUtils.createApi(AuthApi.class).getUser(UserPreferences.Companion.getLoginId())
                         .compose(Transformer.switchSchedulers(loading_dialog))
                         .subscribe(new KaiXuanDataObserver<UserInfoRes>() {
@@ -136,6 +137,7 @@ public class MineFragment extends Fragment {
 
                             @Override
                             protected void onError(String errorMsg) {
+                                ToastUtils.showToast(errorMsg);
                             }
                         });
             }
@@ -176,11 +178,12 @@ public class MineFragment extends Fragment {
                                             UserCache.INSTANCE.setAgoraIdMSig("");
                                             UserCache.INSTANCE.setAgoraIdM("");
                                             // The call service is stopped before leaving. The
-                                            // hosting activity is not finished here, so it stays
-                                            // on the back stack under the login screen.
+                                            // login screen starts a new task, so the logged-in
+                                            // screens are not left under it.
                                             CallService.stop(getContext());
                                             Intent intent = new Intent(getContext(),
                                                     LoginActivity.class);
+                                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                             startActivity(intent);
                                         }
                                     }
