@@ -48,7 +48,7 @@ class ApiTest : AppTest() {
         val map = RxHttpUtils.createApi(MapApi::class.java)
         val location = LocationBean("31.23", "121.47", 1_700_000_000_000)
         assertEquals(location, map.uploadLocation(location).blockingFirst().data)
-        assertEquals(true, map.uplodaLocationInfo("admin", "31.23", "121.47", 1, 5f).blockingFirst().data)
+        assertEquals(true, map.uploadLocationInfo("admin", "31.23", "121.47", 1, 5f).blockingFirst().data)
         assertEquals(2, server.locationReports().size)
 
         assertEquals(listOf("管理员"),

@@ -21,7 +21,7 @@ interface MapApi {
      * latitude and longitude are strings, so callers choose the decimal formatting.
      */
     @POST("/kx-admin/location/report")
-    fun uplodaLocationInfo(
+    fun uploadLocationInfo(
         @Query("userCode") userCode: String,
         @Query("latitude") latitude: String,
         @Query("longitude") longitude: String,

@@ -26,8 +26,8 @@ interface MissionApi {
     ): Observable<BaseData<MissionListRes>>
 
     @POST("/kx-admin/workorder/page")
-    fun getWorderList(
-        @Body missionRequestBean: WorkOrderRequestBean
+    fun getWorkOrderList(
+        @Body workOrderRequestBean: WorkOrderRequestBean
     ): Observable<BaseData<MissionListRes>>
 
 }

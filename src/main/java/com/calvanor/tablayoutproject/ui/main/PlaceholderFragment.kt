@@ -156,7 +156,7 @@ class PlaceholderFragment : Fragment() {
             Log.e("devlog", "showLoading:" + showLoading + ", index:" + tabIndex)
 
             RxHttpUtils.createApi(MissionApi::class.java)
-                .getWorderList(
+                .getWorkOrderList(
                     WorkOrderRequestBean(
                         currentPage,
                         "",
@@ -187,7 +187,7 @@ class PlaceholderFragment : Fragment() {
             Log.e("devlog", "showLoading:" + showLoading)
 
             RxHttpUtils.createApi(MissionApi::class.java)
-                .getWorderList(
+                .getWorkOrderList(
                     WorkOrderRequestBean(
                         currentPage,
                         "",

@@ -130,7 +130,7 @@ class HomeFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        RxHttpUtils.createApi(MissionApi::class.java).getWorderList(
+        RxHttpUtils.createApi(MissionApi::class.java).getWorkOrderList(
             WorkOrderRequestBean(1, "", "", 1, null, null, true, false, 5)
         ).compose(Transformer.switchSchedulers())
             .subscribe(object : KaiXuanDataObserver<MissionListRes>() {
