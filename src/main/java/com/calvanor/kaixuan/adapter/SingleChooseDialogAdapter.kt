@@ -30,7 +30,6 @@ class SingleChooseDialogAdapter(
      * unhighlighted. Only a row tap changes it.
      */
     var selected = -1
-        get() = field
         private set
 
     /**
@@ -42,7 +41,7 @@ class SingleChooseDialogAdapter(
     override fun getItemCount() = mAccounts.size
 
     override fun onBindViewHolder(holder: AccountHolder, position: Int) {
-        val account = mAccounts[position] as SuperManagerAccount
+        val account = mAccounts[position]
         holder.nameTextView.text = account.userName
         // Both branches set the icon and the background, so a recycled holder never keeps the
         // previous row's highlight.

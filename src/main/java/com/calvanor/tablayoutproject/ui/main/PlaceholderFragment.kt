@@ -51,7 +51,7 @@ class PlaceholderFragment : Fragment() {
     private var total = 0 //一共多少条记录
     private var lists = ArrayList<RecordX>()
 
-    private var currentPage = 1.toLong()
+    private var currentPage = 1L
     private var adapter: MissionAdapter? = null//适配器
 
     private var tabIndex: Int = 0

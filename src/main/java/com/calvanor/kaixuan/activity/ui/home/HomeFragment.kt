@@ -161,9 +161,9 @@ class HomeFragment : Fragment() {
         // The !! here throws if the tab is absent or has no tab_title view.
         if (num != 0) {
             if(tabIndex == 0) {
-                tabTextView!!.text = "${SectionsPagerAdapter.TAB_TITLES[0]}" + "($num)"
+                tabTextView!!.text = SectionsPagerAdapter.TAB_TITLES[0] + "($num)"
             }else{
-                tabTextView!!.text = "${SectionsPagerAdapter.TAB_TITLES[tabIndex]}"
+                tabTextView!!.text = SectionsPagerAdapter.TAB_TITLES[tabIndex]
             }
 
             Log.i(
@@ -175,7 +175,7 @@ class HomeFragment : Fragment() {
                 "SectionsPagerAdapter:${num}",
             )
             UserPreferences.saveNumber(num)
-        } else tabTextView!!.text = "${SectionsPagerAdapter.TAB_TITLES[tabIndex]}"
+        } else tabTextView!!.text = SectionsPagerAdapter.TAB_TITLES[tabIndex]
     }
 
     override fun onDestroyView() {
