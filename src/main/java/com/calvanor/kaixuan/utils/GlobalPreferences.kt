@@ -47,8 +47,8 @@ class GlobalPreferences {
             editor.apply()
         }
 
-        private fun getBoolean(key: String?, value: Boolean): Boolean {
-            return sp.getBoolean(key, value)
+        private fun getBoolean(key: String?, defaultValue: Boolean): Boolean {
+            return sp.getBoolean(key, defaultValue)
         }
 
         /**

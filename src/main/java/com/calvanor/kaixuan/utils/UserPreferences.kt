@@ -123,8 +123,8 @@ class UserPreferences {
             editor.apply()
         }
 
-        private fun getBoolean(key: String, value: Boolean): Boolean {
-            return sp.getBoolean(key, value)
+        private fun getBoolean(key: String, defaultValue: Boolean): Boolean {
+            return sp.getBoolean(key, defaultValue)
         }
 
         /**
